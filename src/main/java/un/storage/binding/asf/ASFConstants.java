@@ -1,0 +1,4 @@
+package un.storage.binding.asf;
+
+public class ASFConstants {
+}
