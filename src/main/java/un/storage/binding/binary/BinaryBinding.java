@@ -43,12 +43,11 @@ public final class BinaryBinding {
             final boolean finishByte = nodeType.finishByte();
             final int value = ds.readBits(size);
             node.setValue(value);
-            // This skips to the next byte boundary. For example, size 3 reads 3 bits and then
-            // skips 5, and size 11 skips 5 more. It only lands on a boundary when the field itself
-            // started on one.
-            if(finishByte && (size%8 != 0)){
+            // This skips to the next byte boundary from wherever the field ended. For example, a
+            // 3-bit field after another 3-bit field skips the last 2 bits of the byte.
+            if(finishByte){
                 // skip the remaining bits of the current byte
-                ds.readBits(8 - size%8);
+                ds.skipRemainingBits();
             }
         }else if(BinaryNodeType.BINARY_BYTE == type && size == 1){
             // Size 1 stores a single byte, while larger sizes store a byte array, matching

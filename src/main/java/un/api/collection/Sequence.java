@@ -1,0 +1,7 @@
+package un.api.collection;
+
+/**
+ * Ordered collection type; binary blocks name it as their value class.
+ */
+public interface Sequence {
+}

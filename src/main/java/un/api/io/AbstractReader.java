@@ -1,0 +1,7 @@
+package un.api.io;
+
+/**
+ * Base class of format readers.
+ */
+public abstract class AbstractReader {
+}
