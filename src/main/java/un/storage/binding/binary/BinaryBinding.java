@@ -42,7 +42,8 @@ public final class BinaryBinding {
         }else if(BinaryNodeType.BINARY_BIT == type){
             final boolean finishByte = nodeType.finishByte();
             final int value = ds.readBits(size);
-            node.setValue(value);
+            // A single bit is a boolean, as bestType declares; wider fields stay int.
+            node.setValue(size == 1 ? (Object) (value != 0) : value);
             // This skips to the next byte boundary from wherever the field ended. For example, a
             // 3-bit field after another 3-bit field skips the last 2 bits of the byte.
             if(finishByte){

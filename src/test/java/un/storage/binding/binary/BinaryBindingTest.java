@@ -61,6 +61,15 @@ public class BinaryBindingTest {
     }
 
     @Test
+    public void testReadOneBitAsBoolean() throws IOException {
+        final TypedNode[] children = read(new byte[] {(byte) 0b10_000000},
+                field(BinaryNodeType.BINARY_BIT, 1, false),
+                field(BinaryNodeType.BINARY_BIT, 1, true)).getChildren();
+        assertEquals(Boolean.TRUE, children[0].getValue());
+        assertEquals(Boolean.FALSE, children[1].getValue());
+    }
+
+    @Test
     public void testRejectedTypes() {
         final Chars name = new Chars("f");
         assertThrows(RuntimeException.class,
