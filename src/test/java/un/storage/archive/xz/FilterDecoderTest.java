@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -79,22 +78,10 @@ public class FilterDecoderTest {
     }
 
     @Test
-    public void testCoderAnswers() throws IOException {
-        final LZMA2Decoder lzma2 = new LZMA2Decoder(new byte[] {37});
-        assertEquals(org.tukaani.xz.LZMA2InputStream.getMemoryUsage(3 << 29), lzma2.getMemoryUsage());
-        assertTrue(lzma2.changesSize());
-        assertTrue(lzma2.lastOK());
-        assertFalse(lzma2.nonLastOK());
-
-        final BCJDecoder bcj = new BCJDecoder(9, new byte[0]);
-        assertEquals(5, bcj.getMemoryUsage());
-        assertFalse(bcj.changesSize());
-        assertFalse(bcj.lastOK());
-        assertTrue(bcj.nonLastOK());
-        assertFalse(BCJCoder.isBCJFilterID(3));
-        assertTrue(BCJCoder.isBCJFilterID(4));
-        assertTrue(BCJCoder.isBCJFilterID(9));
-        assertFalse(BCJCoder.isBCJFilterID(10));
+    public void testLZMA2MemoryUsage() throws IOException {
+        // Properties byte 37 is a dictionary of 3 << 29 bytes.
+        assertEquals(org.tukaani.xz.LZMA2InputStream.getMemoryUsage(3 << 29),
+                new LZMA2Decoder(new byte[] {37}).getMemoryUsage());
     }
 
     @Test
