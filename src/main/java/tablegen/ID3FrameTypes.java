@@ -118,7 +118,7 @@ public class ID3FrameTypes {
             // Frame ids here are uppercase ASCII letters and digits, so each one fits in a byte
             // and the first keeps the sign bit clear. For example, "TALB" gives 0x54414C42 =
             // 1413565506.
-            n |= (int) s.charAt(i);
+            n |= s.charAt(i);
         }
         return n;
     }

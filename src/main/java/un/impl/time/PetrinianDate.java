@@ -31,7 +31,7 @@ public final class PetrinianDate extends MonthDate<Month> {
   public static PetrinianDate ofEpochDay(long epochDay) {
     final long days = epochDay - EPOCH_DAY_OF_MARCH_0;
     final long cycle = Math.floorDiv(days, JulianUtils.DAYS_PER_CYCLE);
-    final int dayOfCycle = (int) Math.floorMod(days, (long) JulianUtils.DAYS_PER_CYCLE);
+    final int dayOfCycle = (int) Math.floorMod(days, JulianUtils.DAYS_PER_CYCLE);
     // The leap day is the last day of the cycle and belongs to its last year.
     final int yearOfCycle = Math.min(dayOfCycle / 365, JulianUtils.YEARS_PER_CYCLE - 1);
     final int doy = dayOfCycle - (yearOfCycle * 365);

@@ -43,7 +43,7 @@ public final class BinaryBinding {
             final boolean finishByte = nodeType.finishByte();
             final int value = ds.readBits(size);
             // A single bit is a boolean, as bestType declares; wider fields stay int.
-            node.setValue(size == 1 ? (Object) (value != 0) : value);
+            node.setValue(size == 1 ? value != 0 : value);
             // This skips to the next byte boundary from wherever the field ended. For example, a
             // 3-bit field after another 3-bit field skips the last 2 bits of the byte.
             if(finishByte){
