@@ -7,11 +7,11 @@ package un.storage.archive.zip;
 public final class ZipMetaModel {
 
 	// signature constants
-	public static final int SIGNATURE_LOCAL_FILE = 0x04034b50;
 	/**
 	 * Signatures are compared as little-endian ints, so 0x04034b50 appears in the file as the
 	 * bytes 50 4B 03 04.
 	 */
+	public static final int SIGNATURE_LOCAL_FILE = 0x04034b50;
 	public static final int SIGNATURE_EXTRA_RECORD = 0x08064b50;
 	public static final int SIGNATURE_CENTRAL_DIRECTORY = 0x02014b50;
 	public static final int SIGNATURE_DIGITAL_SIGNATURE = 0x05054b50;
@@ -20,10 +20,10 @@ public final class ZipMetaModel {
 	public static final int SIGNATURE_END_CENTRAL_DIRECTORY = 0x06054b50;
 
 	// compatibility ID constants
-	public static final int MSDOS = 0;
 	/**
 	 * Host system IDs, as stored in the upper byte of the version-made-by field.
 	 */
+	public static final int MSDOS = 0;
 	public static final int AMIGA = 1;
 	public static final int OPENVMS = 2;
 	public static final int UNIX = 3;
@@ -49,13 +49,13 @@ public final class ZipMetaModel {
 	public static final int UNUSED = 20;
 
 	// general purpose flag constants
-	public static final int FLAG_ENCRYPTED = 1;
-	//2^1 and 2^2 has different meaning depending on the compression type.
-	public static final int FLAG_COMPRESSION_PARAM0 = 2;
 	/**
 	 * The flags are bit masks, so test them with (flags & FLAG_X) != 0. The values 2 and 4 are
 	 * bits 1 and 2.
 	 */
+	public static final int FLAG_ENCRYPTED = 1;
+	//2^1 and 2^2 has different meaning depending on the compression type.
+	public static final int FLAG_COMPRESSION_PARAM0 = 2;
 	public static final int FLAG_COMPRESSION_PARAM1 = 4;
 	/**
 	 * Bit 3: the CRC and sizes follow the data in a data descriptor instead of the local header.
@@ -70,10 +70,10 @@ public final class ZipMetaModel {
 	public static final int FLAG_HIDE = 8192;
 
 	// compression constants
-	public static final int COMPRESSION_NONE = 0;
 	/**
 	 * Method IDs for the compression field. Numbers not listed here have no constant.
 	 */
+	public static final int COMPRESSION_NONE = 0;
 	public static final int COMPRESSION_SHRUNK = 1;
 	public static final int COMPRESSION_REDUCED_1 = 2;
 	public static final int COMPRESSION_REDUCED_2 = 3;

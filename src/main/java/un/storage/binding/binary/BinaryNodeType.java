@@ -15,14 +15,14 @@ public class BinaryNodeType extends DefaultNodeType{
      * A block only contains other blocks or values.
      */
     public static final int BINARY_BLOCK = 0;
-    /**
-     * Code numbering: byte-order types use 10s for big-endian and 20s for little-endian. The last
-     * digit then picks the kind: 0 short, 1 ushort, 2 int, 3 uint, 4 long, 5 float, 6 double.
-     */
     public static final int BINARY_BIT = 1;
     public static final int BINARY_BYTE = 2;
     public static final int BINARY_UBYTE = 3;
     public static final int BINARY_CHARSEQUENCE = 4;
+    /**
+     * Code numbering: byte-order types use 10s for big-endian and 20s for little-endian. The last
+     * digit then picks the kind: 0 short, 1 ushort, 2 int, 3 uint, 4 long, 5 float, 6 double.
+     */
     public static final int BINARY_BE_SHORT = 10;
     public static final int BINARY_BE_USHORT = 11;
     public static final int BINARY_BE_INT = 12;
