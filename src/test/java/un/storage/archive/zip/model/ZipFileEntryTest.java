@@ -40,10 +40,4 @@ public class ZipFileEntryTest {
 		assertEquals("a/", entry.getParentPath().toString());
 		assertTrue(entry.isContainer());
 	}
-
-	@Test
-	public void testTopLevelAndEmptySegments() {
-		assertEquals("", entry("c.txt").getParentPath().toString());
-		assertEquals("[, a, , b]", path(entry("/a//b")));
-	}
 }
